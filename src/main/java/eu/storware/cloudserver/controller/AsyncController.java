@@ -1,0 +1,7 @@
+package eu.storware.cloudserver.controller;
+
+import javax.ws.rs.Path;
+
+@Path("/async")
+public class AsyncController {
+}

@@ -1,0 +1,7 @@
+package eu.storware.cloudserver.controller;
+
+import javax.ws.rs.Path;
+
+@Path("/task")
+public class TaskController {
+}
