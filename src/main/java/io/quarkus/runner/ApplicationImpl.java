@@ -114,6 +114,7 @@ public class ApplicationImpl extends Application {
     Router router = Router.router(vertx);
     router.route().handler((Handler<RoutingContext>) context.getValue("proxykey108"));
     HttpConfiguration http = Config.HttpConfiguration_2;
+    // Without quarkus.http.host, listen on all interfaces, Quarkus's default in production.
     vertx.createHttpServer().requestHandler(router)
         .listen(http.port, http.host == null ? "0.0.0.0" : http.host)
         .toCompletionStage().toCompletableFuture().join();
