@@ -42,7 +42,7 @@ public class UndertowBuildStep$build_649634386 implements io.quarkus.runtime.Sta
     ((java.util.Collection)(results[3])).add("openapi-ui");
     results[4] = results[3];
     results[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
-    // Deployment named "test" at context path "/" with default servlet mapping "/api/agent" and
+    // Deployment named "test" at context path "/" under the HTTP root path "/api/agent", with
     // UTF-8 encoding. All later calls take this RuntimeValue through "proxykey98", so it must be
     // stored first.
     context.putValue("proxykey98", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder)(results[0])).createDeployment("test", ((java.util.Set)(results[2])), ((java.util.Set)(results[4])), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), ((io.quarkus.runtime.ShutdownContext)(context.getValue("io.quarkus.runtime.ShutdownContext"))), "/", "/api/agent", "UTF-8", null, null, true, null));
